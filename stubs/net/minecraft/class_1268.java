@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand: main hand, off hand.
+// Stand-in for Hand.
 package net.minecraft;
 
 public enum class_1268 { field_5808, field_5810 }

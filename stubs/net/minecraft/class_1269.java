@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult: CONSUME, PASS.
+// Stand-in for ActionResult.
 package net.minecraft;
 
 public enum class_1269 { field_21466, field_5811 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects: SPEED.
+// Stand-in for StatusEffects.
 package net.minecraft;
 
 public enum class_1294 { field_5904 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: main hand, off hand.
+// Stand-in for EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 { field_6173, field_6171 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: one item and its damage; it breaks at the item's max damage.
+// Stand-in for ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,12 +1,12 @@
-// Stand-in for Fabric API's ItemGroupEvents: one modify-entries event per tab.
+// Stand-in for ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.*;
+import net.minecraft.class_5321;
 
 public final class ItemGroupEvents {
-    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>()); }
+    private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>()); }
     public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 }
