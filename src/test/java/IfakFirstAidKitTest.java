@@ -33,7 +33,7 @@ class IfakFirstAidKitTest {
         kit.method_7852(client, player, stack, 0);
         player.health = 19;
         assertEquals(class_1269.field_21466, kit.method_7836(server, player, field_5808));
-        for (; client.time < kit.method_7881(stack, player); client.time++) {
+        while (client.time++ < kit.method_7881(stack, player)) {
             kit.method_7852(client, player, stack, 0);
             kit.method_7852(server, player, stack, 0);
         }
