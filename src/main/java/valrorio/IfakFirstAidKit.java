@@ -31,7 +31,7 @@ public class IfakFirstAidKit implements ModInitializer {
      * Stays null until onInitialize runs; the creative-tab listener adds whatever this holds when
      * it fires.
      */
-    public static class_1792 IfakFirstAidKit_ITEM;
+    public static class_1792 IFAK_FIRST_AID_KIT_ITEM;
     public static class_3414 BANDAGE_WRAP_SOUND;
 
     @Override
@@ -44,7 +44,7 @@ public class IfakFirstAidKit implements ModInitializer {
         // which are built as item.namespace.path.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-        IfakFirstAidKit_ITEM = registerItem(itemKey, IfakFirstAidKitItem::new,
+        IFAK_FIRST_AID_KIT_ITEM = registerItem(itemKey, IfakFirstAidKitItem::new,
                 new class_1792.class_1793().method_63686(itemKey).method_7889(16));
 
         // Register sound event
@@ -54,7 +54,7 @@ public class IfakFirstAidKit implements ModInitializer {
 
         // Add to item group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((entries) -> {
-            entries.method_45421(IfakFirstAidKit_ITEM);
+            entries.method_45421(IFAK_FIRST_AID_KIT_ITEM);
         });
     }
 
