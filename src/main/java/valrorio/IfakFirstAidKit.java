@@ -39,7 +39,7 @@ public class IfakFirstAidKit implements ModInitializer {
         LOGGER.info("Initializing Ifak First Aid Kit Mod!");
 
         // Register item
-        class_2960 itemId = class_2960.method_60655("ifak-first-aid-kit-2hupz2aw", "valrorio");
+        class_2960 itemId = class_2960.method_60655(MOD_ID, "valrorio");
         // The namespace and path here must match the tooltip translation keys in the item class,
         // which are built as item.namespace.path.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
