@@ -45,7 +45,7 @@ public class IfakFirstAidKit implements ModInitializer {
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         IFAK_FIRST_AID_KIT_ITEM = registerItem(itemKey, IfakFirstAidKitItem::new,
-                new class_1792.class_1793().method_63686(itemKey).method_7889(16));
+                new class_1792.class_1793().method_7889(16));
 
         // Register sound event
         class_2960 soundId = class_2960.method_60655(MOD_ID, "bandage_wrap");
@@ -63,8 +63,7 @@ public class IfakFirstAidKit implements ModInitializer {
      * id. Returns the registered instance.
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-        class_1792.class_1793 settingsWithId = settings.method_63686(key);
-        T item = factory.apply(settingsWithId);
+        T item = factory.apply(settings.method_63686(key));
         return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
