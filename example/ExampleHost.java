@@ -36,7 +36,7 @@ public class ExampleHost {
         class_1792 kit = tools().get(0);
         class_1657 player = new class_1657();
         player.health = args.length > 0 ? Float.parseFloat(args[0]) : 10;
-        class_1799 stack = player.hands[0] = new class_1799(kit);
+        class_1799 stack = new class_1799(kit);
         class_1937 client = new class_1937(true), server = new class_1937(false);
         while (stack.count > 0 && kit.method_7836(server, player, class_1268.field_5808) == class_1269.field_21466) {
             for (int ticks = kit.method_7881(stack, player); ticks > 0; ticks--, client.time++) {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.*;
 class IfakFirstAidKitTest {
     static class_1792 kit;
     class_1657 player = new class_1657();
-    class_1799 stack = player.hands[0] = new class_1799(kit);
+    class_1799 stack = new class_1799(kit);
     class_1937 client = new class_1937(true), server = new class_1937(false);
 
     @BeforeAll

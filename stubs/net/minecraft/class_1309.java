@@ -6,13 +6,11 @@ import java.util.*;
 public class class_1309 {
     public float health = 20;
     public final List<class_1293> effects = new ArrayList<>();
-    public final class_1799[] hands = new class_1799[2];
     private class_1268 activeHand;
     public float method_6032() { return health; }
     public float method_6063() { return 20; }
     public void method_6025(float amount) { health = Math.min(health + amount, method_6063()); }
     public boolean method_6092(class_1293 effect) { return effects.add(effect); }
-    public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
     public void method_6019(class_1268 hand) { activeHand = hand; }
     public class_1268 method_6058() { return activeHand; }
     public boolean method_6115() { return activeHand != null; }

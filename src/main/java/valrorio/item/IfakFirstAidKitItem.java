@@ -39,8 +39,6 @@ public class IfakFirstAidKitItem extends class_1792 {
 
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1799 stack = user.method_5998(hand);
-
         // Check if player needs healing
         if (user.method_6032() < user.method_6063()) {
             user.method_6019(hand);
