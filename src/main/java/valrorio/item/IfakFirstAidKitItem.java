@@ -45,8 +45,8 @@ public class IfakFirstAidKitItem extends class_1792 {
             return class_1269.field_21466;
         }
 
-        // The use starts only when the first value is below the second, so a use at full health
-        // spends nothing.
+        // The use starts only when health is below its maximum, so a use at full health spends
+        // nothing.
         return class_1269.field_5811;
     }
 
