@@ -30,9 +30,13 @@ public class ExampleHost {
         return lines;
     }
 
-    public static void main(String[] args) throws Exception {
+    static void start() throws Exception {
         ((ModInitializer) entrypoint("main")).onInitialize();
         ((ClientModInitializer) entrypoint("client")).onInitializeClient();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
         class_1792 kit = tools().get(0);
         class_1657 player = new class_1657();
         player.health = args.length > 0 ? Float.parseFloat(args[0]) : 10;

@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static valrorio.IfakFirstAidKit.*;
 
 import java.util.*;
-import net.fabricmc.api.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -15,8 +14,7 @@ class IfakFirstAidKitTest {
 
     @BeforeAll
     static void start() throws Exception {
-        ((ModInitializer) ExampleHost.entrypoint("main")).onInitialize();
-        ((ClientModInitializer) ExampleHost.entrypoint("client")).onInitializeClient();
+        ExampleHost.start();
         kit = class_7923.field_41178.get(class_2960.method_60655(MOD_ID, "valrorio"));
     }
 
